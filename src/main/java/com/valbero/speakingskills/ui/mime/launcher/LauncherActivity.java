@@ -67,7 +67,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                             @Override
                             public void onPrivacyClick() {
                                 // Unlike the agreement page, the privacy page also gets the
-                                // channel name and App.appPrivacy.
+                                // channel name and App.privacyUrl.
                                 startActivity(
                                         new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class)
                                                 .putExtra(
@@ -75,7 +75,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                                                 .putExtra("replayCompanyName", "示例软件工作室")
                                                 .putExtra("replayAppName",  "same聊天")
                                                 .putExtra("channelType", App.channelName)
-                                                .putExtra("app_privacy", App.appPrivacy));
+                                                .putExtra("app_privacy", App.privacyUrl));
                             }
 
                             @Override

@@ -1,0 +1,5 @@
+/* Stand-in for the maker's com.viterbi.common library. */
+package com.viterbi.common.base;
+
+public interface BasePresenter {
+}
