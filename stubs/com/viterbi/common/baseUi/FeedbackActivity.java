@@ -17,7 +17,7 @@ public class FeedbackActivity extends Activity {
         layout.setOrientation(LinearLayout.VERTICAL);
         EditText message = new EditText(this);
         message.setId(android.R.id.edit);
-        message.setHint("请输入您的意见或建议");
+        message.setHint("意见或建议");
         layout.addView(message);
         Button submit = new Button(this);
         submit.setId(android.R.id.button1);

@@ -22,7 +22,6 @@ public class SelectorPopup {
         this.items = items;
         popup = new ListPopupWindow(context);
         popup.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items));
-        popup.setModal(true);
     }
 
     public void show(View anchor, SelectListener listener) {

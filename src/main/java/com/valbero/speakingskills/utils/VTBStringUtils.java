@@ -1,6 +1,7 @@
 package com.valbero.speakingskills.utils;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -12,7 +13,7 @@ import java.util.List;
 public class VTBStringUtils {
 
     public static String getJson(String fileName, Context context) {
-        return String.join("\n", readFileOnLine(context, fileName));
+        return TextUtils.join("\n", readFileOnLine(context, fileName));
     }
 
     /** The asset's lines, blank ones left out. */
@@ -26,7 +27,7 @@ public class VTBStringUtils {
                 }
             }
         } catch (IOException e) {
-            throw new IllegalStateException("cannot read asset " + fileName, e);
+            throw new IllegalStateException(e);
         }
         return lines;
     }

@@ -1,35 +1,23 @@
 package com.valbero.speakingskills.ui.mime.languageSkills;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lhzzbl.same.R;
-import com.valbero.speakingskills.databinding.FraMain02Binding;
 import com.valbero.speakingskills.entitys.ClassesEntity;
 import com.valbero.speakingskills.entitys.TalkEntity;
 import com.valbero.speakingskills.ui.adapter.TalkAdapter;
 import com.valbero.speakingskills.utils.VTBStringUtils;
-import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TalkActivity extends BaseActivity<FraMain02Binding, BasePresenter> {
+/** The talk class under "data": its title and its lines of love_data.json. */
+public class TalkActivity extends BaseListActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.fra_main_02);
-    }
-
-    @Override
-    public void initView() {
+    protected RecyclerView.Adapter<?> adapter() {
         ClassesEntity entity = (ClassesEntity) getIntent().getSerializableExtra("data");
         setTitle(entity.getTitle());
         List<TalkEntity> all = new Gson().fromJson(VTBStringUtils.getJson("love_data.json", mContext),
@@ -40,16 +28,6 @@ public class TalkActivity extends BaseActivity<FraMain02Binding, BasePresenter> 
                 talks.add(talk);
             }
         }
-        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.recycler.addItemDecoration(new ItemDecorationPading(10));
-        binding.recycler.setAdapter(new TalkAdapter(mContext, talks, R.layout.item_talk));
-    }
-
-    @Override
-    public void bindEvent() {
-    }
-
-    @Override
-    public void onClickCallback(View clickView) {
+        return new TalkAdapter(mContext, talks, R.layout.item_talk);
     }
 }
