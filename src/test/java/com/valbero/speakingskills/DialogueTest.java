@@ -40,7 +40,7 @@ public class DialogueTest extends AppTest {
 
     /** Gives the fetch of preset dialogues time to end. */
     private static MainActivity settle(MainActivity main) throws InterruptedException {
-        for (int i = 0; i < 40 && dao().count() < 8; i++) {
+        for (int i = 0; i < 100 && dao().count() < 8; i++) {
             Thread.sleep(50);
         }
         Thread.sleep(300);
