@@ -71,8 +71,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         pop = new ConstellationPopup(mContext);
         // Both sides start at index 2 of the provider's list, so show() has values before any
         // pick. That list must hold at least 3 entries.
-        man = (ConstellationDataEntity) ConstellationDataProvider.getConstellations().get(2);
-        woman = (ConstellationDataEntity) ConstellationDataProvider.getConstellations().get(2);
+        man = ConstellationDataProvider.getConstellations().get(2);
+        woman = ConstellationDataProvider.getConstellations().get(2);
 
         //加载列表信息流广告
         CoreManager.getInstance().loadFeedAd(getActivity(),binding.container5);
