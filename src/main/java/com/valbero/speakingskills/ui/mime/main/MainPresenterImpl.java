@@ -39,28 +39,28 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView>
         Observable<Object> combinedObservable = Observable.zip(observable1, observable2,observable3,observable4, new Function4<Object, Object, Object, Object, Object>() {
             @NonNull
             @Override
-            public Object apply(@NonNull Object cnResponse, @NonNull Object mlResponse ,@NonNull Object mlResponse1,@NonNull Object mlResponse2) throws Exception {
+            public Object apply(@NonNull Object response01, @NonNull Object response02 ,@NonNull Object response03,@NonNull Object response04) throws Exception {
                 // 在这里处理四个接口的结果
                 Map<String, String> urls = new HashMap<>();
                 // Round-tripping through Gson turns the untyped response into a VtbBaseResult.
-                VtbBaseResult cnbaseResult = gson.fromJson(gson.toJson(cnResponse), VtbBaseResult.class);
+                VtbBaseResult result01 = gson.fromJson(gson.toJson(response01), VtbBaseResult.class);
                 // Only code 10000 stores a URL; a missing key reaches saveDialogueData as null.
-                if (cnbaseResult.getCode() == 10000){
-                    urls.put("url", cnbaseResult.getData().toString());
+                if (result01.getCode() == 10000){
+                    urls.put("url", result01.getData().toString());
                 }
-                VtbBaseResult mlbaseResult = gson.fromJson(gson.toJson(mlResponse), VtbBaseResult.class);
-                if (mlbaseResult.getCode() == 10000){
-                    urls.put("url2", mlbaseResult.getData().toString());
-                }
-
-                VtbBaseResult mlbaseResult1 = gson.fromJson(gson.toJson(mlResponse1), VtbBaseResult.class);
-                if (mlbaseResult1.getCode() == 10000){
-                    urls.put("url3", mlbaseResult1.getData().toString());
+                VtbBaseResult result02 = gson.fromJson(gson.toJson(response02), VtbBaseResult.class);
+                if (result02.getCode() == 10000){
+                    urls.put("url2", result02.getData().toString());
                 }
 
-                VtbBaseResult mlbaseResult2 = gson.fromJson(gson.toJson(mlResponse2), VtbBaseResult.class);
-                if (mlbaseResult2.getCode() == 10000){
-                    urls.put("url4", mlbaseResult2.getData().toString());
+                VtbBaseResult result03 = gson.fromJson(gson.toJson(response03), VtbBaseResult.class);
+                if (result03.getCode() == 10000){
+                    urls.put("url3", result03.getData().toString());
+                }
+
+                VtbBaseResult result04 = gson.fromJson(gson.toJson(response04), VtbBaseResult.class);
+                if (result04.getCode() == 10000){
+                    urls.put("url4", result04.getData().toString());
                 }
 
                 return urls;
@@ -68,11 +68,11 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView>
         });
         subscribe(combinedObservable, new BaseObserver<Map<String, String>>() {
             @Override
-            public void onSuccess(Map<String, String> stringStringMap) {
+            public void onSuccess(Map<String, String> urls) {
                 // The argument order decides the group: url gets KEY_DIALOGUE_01 and url4 gets
                 // KEY_DIALOGUE_04.
-                saveDialogueData(context, stringStringMap.get("url"),stringStringMap.get("url2")
-                ,stringStringMap.get("url3"),stringStringMap.get("url4"));
+                saveDialogueData(context, urls.get("url"),urls.get("url2")
+                ,urls.get("url3"),urls.get("url4"));
             }
         });
     }
@@ -100,20 +100,16 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView>
                         List<DialogueEntity> data04 = gson.fromJson(gson.toJson(result04), new TypeToken<List<DialogueEntity>>() {}.getType());
                         // 设置对应的分组标识到数据中
                         for (int i = 0; i < data01.size(); i++) {
-                            DialogueEntity dialogueEntity = data01.get(i);
-                            dialogueEntity.setType("KEY_DIALOGUE_01");
+                            data01.get(i).setType("KEY_DIALOGUE_01");
                         }
                         for (int i = 0; i < data02.size(); i++) {
-                            DialogueEntity dialogueEntity = data02.get(i);
-                            dialogueEntity.setType("KEY_DIALOGUE_02");
+                            data02.get(i).setType("KEY_DIALOGUE_02");
                         }
                         for (int i = 0; i < data03.size(); i++) {
-                            DialogueEntity dialogueEntity = data03.get(i);
-                            dialogueEntity.setType("KEY_DIALOGUE_03");
+                            data03.get(i).setType("KEY_DIALOGUE_03");
                         }
                         for (int i = 0; i < data04.size(); i++) {
-                            DialogueEntity dialogueEntity = data04.get(i);
-                            dialogueEntity.setType("KEY_DIALOGUE_04");
+                            data04.get(i).setType("KEY_DIALOGUE_04");
                         }
                         // Inserts happen inside the zip function, before onSuccess, and only once
                         // all four lists have parsed.
